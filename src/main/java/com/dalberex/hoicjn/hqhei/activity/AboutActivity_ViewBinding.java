@@ -1,0 +1,20 @@
+package com.dalberex.hoicjn.hqhei.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalberex.hoicjn.hqhei.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Fills topBar and version from the about_ui layout by ID.
+ */
+public class AboutActivity_ViewBinding implements Unbinder {
+    public AboutActivity_ViewBinding(AboutActivity target, View source) {
+        target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.version = Utils.c(source, R.id.version, "field 'version'", TextView.class);
+    }
+}

@@ -3,6 +3,8 @@ package com.dalberex.hoicjn.hqhei;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.dalberex.notes.ads.AdConfig;
 import com.dalberex.hoicjn.hqhei.utils.AppInitializer;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
@@ -23,7 +25,7 @@ public class App extends Application {
         // The base context must be attached by super first, before the installer is given this
         // application.
         super.attachBaseContext(base);
-        startup.loader.ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

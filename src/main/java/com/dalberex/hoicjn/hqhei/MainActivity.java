@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import vendor.ui.widget.util.SizeUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,54 +89,54 @@ public class MainActivity extends AdActivity {
         Typeface tf = Typeface.DEFAULT_BOLD;
         builder.setTypeface(null, tf);
         float textSize = 1f;
-        builder.g(textSize);
+        builder.setSelectedIconScale(textSize);
         // 11 is converted with SizeUtils.toPx, so the padding scales with screen density.
-        int padding = SizeUtils.toPx(this, 11);
-        builder.i(padding, padding);
-        builder.b(false);
+        int padding = QMUIDisplayHelper.dp2px(this, 11);
+        builder.setTextSize(padding, padding);
+        builder.setDynamicChangeIconColor(false);
 
         // One builder is reused for every tab; icons, text and flags are set again before each
         // build so nothing carries over from the tab before.
-        builder.e(ContextCompat.d(this, R.mipmap.tab1_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab1_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
         builder.setText("首页");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab1 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab2_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab2_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
         builder.setText("卡车备考");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab2 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab3_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab3_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
         builder.setText("赛点视频");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab3 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab4_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab4_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
         builder.setText("品牌介绍");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab4 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab5_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab5_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
         builder.setText("文字笔记");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab5 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab6_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab6_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab6_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab6_sel));
         builder.setText("我的");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab6 = builder.build(this);
 
         tabSegment.addTab(tab1);
@@ -145,7 +145,7 @@ public class MainActivity extends AdActivity {
         tabSegment.addTab(tab4);
         tabSegment.addTab(tab5);
         tabSegment.addTab(tab6);
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     private void showBanner() {

@@ -39,8 +39,8 @@ public final class AddBwlActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).v("编辑笔记");
-        ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).setTitle("编辑笔记");
+        ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -53,7 +53,7 @@ public final class AddBwlActivity extends AdActivity {
             note = LitePal.find(WzbjModel.class, noteId);
             ((EditText) this.getCachedView(ViewIds.titleInput)).setText(note.getTitle());
             ((EditText) this.getCachedView(ViewIds.contentInput)).setText(note.getContent());
-            ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).t("删除", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).addRightTextButton("删除", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     confirmDelete();
@@ -89,7 +89,7 @@ public final class AddBwlActivity extends AdActivity {
 
                             damode.save();
                             // Type 2 tells subscribers that the text notes changed.
-                            EventBus.getDefault().l(new RefshEvent(2));
+                            EventBus.getDefault().post(new RefshEvent(2));
                             finish();
                         } else {
                             Toast.makeText(AddBwlActivity.this, "内容不能为空", 0).show();
@@ -153,7 +153,7 @@ public final class AddBwlActivity extends AdActivity {
                         }
 
                         getNote().delete();
-                        EventBus.getDefault().l(new RefshEvent(2));
+                        EventBus.getDefault().post(new RefshEvent(2));
                         finish();
 
                     }

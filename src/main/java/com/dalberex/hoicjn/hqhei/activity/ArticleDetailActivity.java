@@ -41,15 +41,15 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         dataModel = (DataModel) getIntent().getSerializableExtra("model");
         if (dataModel != null) {
-            topBar.v(dataModel.getTitle());
+            topBar.setTitle(dataModel.getTitle());
             loadContent(dataModel.getContent());
         }
         article = (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (article != null) {
-            topBar.v(article.title);
+            topBar.setTitle(article.title);
             loadContent(NoteUtils.readFile(article.filePath));
         }
     }

@@ -30,7 +30,7 @@ import com.dalberex.notes.ads.AdActivity;
 import com.dalberex.hoicjn.hqhei.entity.QueEntity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import common.base.ui.utils.DisplayUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,8 +100,8 @@ FrameLayout bannerView2;
         questionType = getIntent().getIntExtra("type", -1);
         int pos = getIntent().getIntExtra("pos", 0);
 
-        topBar.v("答题");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.setTitle("答题");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         bindOptionClicks();
         // Runs before the banners load; it already renders the first question, so the option views
         // must be bound and wired first.
@@ -350,7 +350,7 @@ FrameLayout bannerView2;
                         levelListDrawable.addLevel(1,1, d);
                         // Each image is forced to a fixed 100dp square, regardless of its own
                         // size.
-                        levelListDrawable.setBounds(0, 0, DisplayUtil.dp2px(me,100), DisplayUtil.dp2px(me,100));
+                        levelListDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(me,100), QMUIDisplayHelper.dp2px(me,100));
                         levelListDrawable.setLevel(1);
                         tvQuestion.invalidate();
                         // Resetting the same text makes the TextView lay out the spans again, so

@@ -30,8 +30,8 @@ public class FeedbackActivity extends BaseActivity {
 
   @Override
   protected void initViews() {
-    topBar.v("建议反馈");
-    topBar.o().setOnClickListener(this::onBackClick);
+    topBar.setTitle("建议反馈");
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
   }
 
   private void onBackClick(View v) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalberex.hoicjn.hqhei.R;
 import com.dalberex.notes.ads.AdActivity;
 import com.dalberex.hoicjn.hqhei.adapter.MoreAdapter;
@@ -17,7 +18,7 @@ import com.dalberex.hoicjn.hqhei.decoration.GridSpacingDecoration;
 import com.dalberex.hoicjn.hqhei.entity.ImageModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import common.base.ui.utils.DisplayUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -50,25 +51,25 @@ public class ImageActivity extends AdActivity {
     @Override
     protected void initViews() {
 
-        topBar.v("卡车壁纸");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.setTitle("卡车壁纸");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
         // The span count of 3 must match the GridLayoutManager above, or the spacing lands on the
         // wrong edges.
-        rv1.addItemDecoration(new GridSpacingDecoration(3, DisplayUtil.dp2px(activity, 8), DisplayUtil.dp2px(activity, 8)));
+        rv1.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(activity, 8), QMUIDisplayHelper.dp2px(activity, 8)));
         // The type is read but not used.
         int type = getIntent().getIntExtra("type", 0);
         adapter = new MoreAdapter();
         rv1.setAdapter(adapter);
-        adapter.L(imageUrls);
-        adapter.P(this::onItemClick);
+        adapter.setList(imageUrls);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         // bannerView2 is looked up directly because no field is bound for it.
         loadBanners(bannerView, findViewById(R.id.bannerView2));
     }
 
-    private void onItemClick(g.a.a.a.a.a baseAdapter, View v, int position) {
+    private void onItemClick(BaseQuickAdapter baseAdapter, View v, int position) {
         f.a.a.a preview = f.a.a.a.l();
         preview.F(activity);
         // The position comes straight from the adapter, which is valid because the preview

@@ -20,11 +20,11 @@ public class ChoiceAdapter extends SelectableAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, String item) {
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
         holder.setText(R.id.title, item);
         // The check is hidden with INVISIBLE rather than GONE, so rows keep the same width whether
         // selected or not.
-        if (selectedPosition == x(item)) {
+        if (selectedPosition == getItemPosition(item)) {
             holder.getView(R.id.title).setSelected(true);
             holder.getView(R.id.check).setVisibility(View.VISIBLE);
         } else {

@@ -4,22 +4,22 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalberex.hoicjn.hqhei.R;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MoreAdapter extends a<String, BaseViewHolder> {
+public class MoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public MoreAdapter() {
         // No list is passed, so data must be supplied after construction.
         super(R.layout.item_more);
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, String item) {
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
         // Each string is used as the image source, with ic_empty as the placeholder.
-        b.u(o()).r(item).Q(R.mipmap.ic_empty).p0((ImageView) holder.findView(R.id.img));
+        Glide.with(getContext()).load(item).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img));
     }
 
 }

@@ -12,12 +12,12 @@ import com.dalberex.hoicjn.hqhei.R;
 import com.dalberex.hoicjn.hqhei.entity.NoteModel;
 import com.dalberex.hoicjn.hqhei.entity.WzbjModel;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
-public class NoteAdapter extends a<NoteModel, BaseViewHolder> {
+public class NoteAdapter extends BaseQuickAdapter<NoteModel, BaseViewHolder> {
     public NoteAdapter(@Nullable List<NoteModel> data) {
         super(R.layout.item_note, data);
     }
@@ -28,7 +28,7 @@ public class NoteAdapter extends a<NoteModel, BaseViewHolder> {
     private NoteChildAdapter childAdapter;
     private NoteChildAdapter.ItemClickListener childClickListener;
     @Override
-    protected void h(@NonNull BaseViewHolder holder, NoteModel item) {
+    protected void convert(@NonNull BaseViewHolder holder, NoteModel item) {
         holder.setText(R.id.tv_time,item.getDate());
         RecyclerView rv = holder.getView(R.id.rv);
         List<WzbjModel> wzbjModelList = item.getWzbjModelList();
@@ -39,7 +39,7 @@ public class NoteAdapter extends a<NoteModel, BaseViewHolder> {
         // Captured so the sort button refreshes this row's child list, not whichever adapter the
         // field points to later.
         final NoteChildAdapter currentAdapter = childAdapter;
-        rv.setLayoutManager(new LinearLayoutManager(o()));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(childAdapter);
         // The listener is copied when the row is set up, so setChildClickListener must be called
         // before rows appear.

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalberex.hoicjn.hqhei.R;
 import com.dalberex.hoicjn.hqhei.entity.WzbjModel;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class NoteChildAdapter extends a<WzbjModel, BaseViewHolder> {
+public class NoteChildAdapter extends BaseQuickAdapter<WzbjModel, BaseViewHolder> {
     public NoteChildAdapter(@Nullable List<WzbjModel> data) {
         super(R.layout.item_note_child, data);
     }
@@ -22,7 +22,7 @@ public class NoteChildAdapter extends a<WzbjModel, BaseViewHolder> {
     private ItemClickListener listener;
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, WzbjModel item) {
+    protected void convert(@NonNull BaseViewHolder holder, WzbjModel item) {
         holder.setText(R.id.title, item.getTitle());
         holder.setText(R.id.content, item.getContent());
         // Date and time are joined with two spaces.

@@ -2,11 +2,11 @@ package com.dalberex.hoicjn.hqhei.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends a<T, VH> {
+public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
 
     protected int selectedPosition;
 

@@ -14,7 +14,7 @@ import com.dalberex.notes.ads.AdFragment;
 import com.dalberex.hoicjn.hqhei.adapter.BtnAdapter;
 import com.dalberex.hoicjn.hqhei.entity.BtnModel;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Each row click stores its choice and shows an ad; the stored choice is acted on later, in
@@ -40,7 +40,7 @@ public class BrandFrament extends AdFragment {
         btnList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BtnAdapter(BtnModel.getData());
         btnList.setAdapter(adapter);
-        adapter.P((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
 
     // Runs the search chosen by the last click
@@ -63,9 +63,9 @@ public class BrandFrament extends AdFragment {
         pendingTitle = null;
     }
 
-    private void onItemClick(a<?, ?> adapter1, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
         // Records the clicked row's title for launchSearch to use once the ad has been shown.
-        pendingTitle = adapter.w(position).title;
+        pendingTitle = adapter.getItem(position).title;
         showAd();
     }
 

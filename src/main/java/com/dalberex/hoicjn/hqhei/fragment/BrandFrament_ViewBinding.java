@@ -16,7 +16,12 @@ import com.dalberex.hoicjn.hqhei.R;
  */
 public class BrandFrament_ViewBinding implements Unbinder {
   public BrandFrament_ViewBinding(BrandFrament target, View source) {
-    target.btnList = Utils.c(source,R.id.btnList, "field 'btnList'", RecyclerView.class);
-    target.fl = Utils.c(source,R.id.fl, "field 'fl'", FrameLayout.class);
+    target.btnList = Utils.findRequiredViewAsType(source,R.id.btnList, "field 'btnList'", RecyclerView.class);
+    target.fl = Utils.findRequiredViewAsType(source,R.id.fl, "field 'fl'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing is released here.
   }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalberex.hoicjn.hqhei.R;
 import com.dalberex.hoicjn.hqhei.activity.ImageActivity;
 import com.dalberex.notes.ads.AdFragment;
@@ -23,7 +24,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import f.a.a.a;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,24 +62,24 @@ public class ImageFrament extends AdFragment {
         showBanner(fl);
         // Shows a fixed header image from the network; the placeholder resource is shown while it
         // loads or if the load fails.
-        Glide.with(context).load("https://lmg.jj20.com/up/allimg/811/120Q4003523/14120P03523-4-1200.jpg").Q(R.mipmap.ic_empty).into(img);
+        Glide.with(context).load("https://lmg.jj20.com/up/allimg/811/120Q4003523/14120P03523-4-1200.jpg").placeholder(R.mipmap.ic_empty).into(img);
         tabAdapter = new ChoiceSecondAdapter(Arrays.asList(tabTitles));
         tabList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         tabList.setAdapter(tabAdapter);
         // A tab click only swaps the grid contents and does not go through an ad.
-        tabAdapter.P((adapter, view, position) -> onTabClick(adapter, view, position));
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> onTabClick(adapter, view, position));
         list1.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         imageAdapter = new ImageAdapter(ImageModel.getDatas());
         list1.setAdapter(imageAdapter);
-        imageAdapter.P((adapter1, view, position) -> onImageClick(adapter1, view, position));
+        imageAdapter.setOnItemClickListener((adapter1, view, position) -> onImageClick(adapter1, view, position));
         more.setOnClickListener(view -> onMoreClick(view));
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // Three columns, with an 8dp gap both across and down, converted to pixels for the current
         // screen density.
-        list.k(new GridSpacingDecoration(3, e_2.a(getContext(), 8), e_2.a(getContext(), 8)));
+        list.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 8), QMUIDisplayHelper.dp2px(getContext(), 8)));
         gridAdapter = new MoreAdapter();
         list.setAdapter(gridAdapter);
-        gridAdapter.P((adapter1, view, position) -> onGridItemClick(adapter1, view, position));
+        gridAdapter.setOnItemClickListener((adapter1, view, position) -> onGridItemClick(adapter1, view, position));
         // Starts with the first tab's images, matching index 0 in tabTitles.
         loadImagesAsync(0);
     }
@@ -92,7 +93,7 @@ public class ImageFrament extends AdFragment {
     }
 
     private void refreshImageAdapter() {
-        gridAdapter.L(images);
+        gridAdapter.setList(images);
     }
 
     /**
@@ -160,12 +161,12 @@ public class ImageFrament extends AdFragment {
         pendingImage = -1;
     }
 
-    private void onTabClick(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    private void onTabClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         tabAdapter.selectPosition(position);
         loadImagesAsync(position);
     }
 
-    private void onImageClick(g.a.a.a.a.a<?, ?> adapter1, View view, int position) {
+    private void onImageClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
         // -1 is the "nothing pending" marker, so row positions from 0 upward are stored as they
         // are.
         pendingImage = position;
@@ -178,9 +179,9 @@ public class ImageFrament extends AdFragment {
         showAd();
     }
 
-    private void onGridItemClick(g.a.a.a.a.a<?, ?> adapter1, View view, int position) {
+    private void onGridItemClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
         // The grid item itself is the keyword passed to the viewer.
-        pendingKeyword = gridAdapter.w(position);
+        pendingKeyword = gridAdapter.getItem(position);
         showAd();
     }
 

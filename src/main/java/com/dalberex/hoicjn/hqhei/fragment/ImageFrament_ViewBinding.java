@@ -18,11 +18,16 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
  */
 public class ImageFrament_ViewBinding implements Unbinder {
   public ImageFrament_ViewBinding(ImageFrament target, View source) {
-    target.tabList = Utils.c(source,R.id.tabList, "field 'tabList'", RecyclerView.class);
-    target.more = Utils.c(source,R.id.more, "field 'more'", QMUIAlphaImageButton.class);
-    target.list1 = Utils.c(source,R.id.list1, "field 'list1'", RecyclerView.class);
-    target.list = Utils.c(source,R.id.list, "field 'list'", RecyclerView.class);
-    target.img = Utils.c(source,R.id.img, "field 'img'", QMUIRadiusImageView2.class);
-    target.fl = Utils.c(source,R.id.fl, "field 'fl'", FrameLayout.class);
+    target.tabList = Utils.findRequiredViewAsType(source,R.id.tabList, "field 'tabList'", RecyclerView.class);
+    target.more = Utils.findRequiredViewAsType(source,R.id.more, "field 'more'", QMUIAlphaImageButton.class);
+    target.list1 = Utils.findRequiredViewAsType(source,R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source,R.id.list, "field 'list'", RecyclerView.class);
+    target.img = Utils.findRequiredViewAsType(source,R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+    target.fl = Utils.findRequiredViewAsType(source,R.id.fl, "field 'fl'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing is released here.
   }
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -44,10 +45,12 @@ public class NoteFrament extends AdFragment {
 
     @Override
     protected void initViews() {
+        // Saved or deleted notes reach adRefshEvente while this view lives.
+        EventBus.getDefault().register(this);
         // A top-bar button takes the user to the add-note screen after an ad.
-        topBar.v("文字笔记");
+        topBar.setTitle("文字笔记");
         showBanner(fl);
-        topBar.s(R.mipmap.e_btn_add, R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
+        topBar.addRightImageButton(R.mipmap.e_btn_add, R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new NoteAdapter(new ArrayList<>());
         list.setAdapter(adapter);
@@ -65,20 +68,26 @@ public class NoteFrament extends AdFragment {
         topBar.post(() -> openAddNote());
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void loadNotes() {
         // Only rows whose wz column equals "1" are listed here.
         notes = LitePal.where("wz = ?", "1").find(NoteModel.class);
         if (notes.size() != 0) {
             // The query order is reversed, so the last returned row shows first.
             Collections.reverse(notes);
-            adapter.L(notes);
+            adapter.setList(notes);
         } else {
             // An empty result still resets the adapter, so notes that were removed disappear from
             // the list.
-            adapter.L(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
         }
-        adapter.I(R.layout.empty_view);
-        com.dalberex.hoicjn.hqhei.R(true);
+        adapter.setEmptyView(R.layout.empty_view);
+        adapter.setUseEmpty(true);
     }
 
     private void openAddNote() {

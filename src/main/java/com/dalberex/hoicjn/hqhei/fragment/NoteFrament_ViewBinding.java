@@ -17,8 +17,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class NoteFrament_ViewBinding implements Unbinder {
   public NoteFrament_ViewBinding(NoteFrament target, View source) {
-    target.topBar = Utils.c(source,R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.list = Utils.c(source,R.id.list, "field 'list'", RecyclerView.class);
-    target.fl = Utils.c(source,R.id.fl, "field 'fl'", FrameLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source,R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source,R.id.list, "field 'list'", RecyclerView.class);
+    target.fl = Utils.findRequiredViewAsType(source,R.id.fl, "field 'fl'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing is released here.
   }
 }

@@ -19,8 +19,8 @@ import com.dalberex.hoicjn.hqhei.decoration.GridSpacingDecoration;
 import com.dalberex.hoicjn.hqhei.util.AssetJsonLoader;
 import com.dalberex.hoicjn.hqhei.entity.VideoModel;
 
-import g.a.a.a.a.a;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -47,10 +47,10 @@ public class QuestionFrament extends AdFragment {
         List<VideoModel> list = AssetJsonLoader.loadVideos(context, "json/卡车考试视频.json");
         list1.setLayoutManager(new GridLayoutManager(context, 3));
         // Three columns with no horizontal gap and 10dp between rows.
-        list1.k(new GridSpacingDecoration(3, e_2.a(context, 0), e_2.a(context, 10)));
+        list1.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 10)));
         adapter = new VideoAdapter(list.subList(0, 3));
         list1.setAdapter(adapter);
-        adapter.P((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
 
     // Runs the action or video chosen by the last click
@@ -99,9 +99,9 @@ public class QuestionFrament extends AdFragment {
         selectedVideo = null;
     }
 
-    private void onItemClick(a<?, ?> adapter1, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
         // Keeps the whole model, because the player needs both its title and its url.
-        selectedVideo = adapter.w(position);
+        selectedVideo = adapter.getItem(position);
         showAd();
     }
 }

@@ -17,8 +17,8 @@ import com.dalberex.hoicjn.hqhei.R;
  */
 public class QuestionFrament_ViewBinding implements Unbinder {
   public QuestionFrament_ViewBinding(QuestionFrament target, View source) {
-    target.list1 = Utils.c(source,R.id.list1, "field 'list1'", RecyclerView.class);
-    target.fl = Utils.c(source,R.id.fl, "field 'fl'", FrameLayout.class);
+    target.list1 = Utils.findRequiredViewAsType(source,R.id.list1, "field 'list1'", RecyclerView.class);
+    target.fl = Utils.findRequiredViewAsType(source,R.id.fl, "field 'fl'", FrameLayout.class);
     // One local is reused for each button, because only its click listener is kept.
     View view;
     view = Utils.findRequiredView(source,R.id.qib_start, "method 'onClick'");
@@ -49,5 +49,10 @@ public class QuestionFrament_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing is released here.
   }
 }

@@ -33,7 +33,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         // The top bar title reads "我的".
-        topBar.v("我的");
+        topBar.setTitle("我的");
         showBanner(fl);
         // The icon shows the current personalised-recommendation setting when the screen is built.
         if (AdHelper.isAdOpen()) {

@@ -17,11 +17,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class SettingFragment_ViewBinding implements Unbinder {
   public SettingFragment_ViewBinding(SettingFragment target, View source) {
-    target.topBar = Utils.c(source,R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source,R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // The description names both the field and the method, so a missing id reports both uses.
     view = Utils.findRequiredView(source,R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-    target.qib_user_notice = Utils.a(view,R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+    target.qib_user_notice = Utils.castView(view,R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
     // Every listener debounces, so a quick double tap flips the recommendation toggle only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -29,7 +29,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.viewClick(p0);
       }
     });
-    target.fl = Utils.c(source,R.id.fl, "field 'fl'", FrameLayout.class);
+    target.fl = Utils.findRequiredViewAsType(source,R.id.fl, "field 'fl'", FrameLayout.class);
     view = Utils.findRequiredView(source,R.id.feedback, "method 'viewClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,5 +51,10 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.viewClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing is released here.
   }
 }

@@ -22,7 +22,7 @@ import com.dalberex.hoicjn.hqhei.util.VideoSelectListener;
 import com.dalberex.hoicjn.hqhei.entity.VideoModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Hosts one TypeFragment per tab and plays a chosen video only after an ad has been shown, by
- * holding it in pendingVideo until the next lazy load.
+ * holding it in pendingVideo until the ad has closed.
  */
 public class TabFrament extends AdFragment implements VideoSelectListener {
     @BindView(R.id.pager)
@@ -65,17 +65,17 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
 
     private void playPendingVideo() {
         if (pendingVideo != null) {
-            SimplePlayer.play(activity, pendingVideo.title, pendingVideo.url);
+            SimplePlayer.start(activity, pendingVideo.title, pendingVideo.url);
         }
-        // Cleared even when nothing was pending, so a later lazy load cannot replay the same video
+        // Cleared even when nothing was pending, so a later ad cannot replay the same video
         // twice.
         pendingVideo = null;
     }
 
     @Override
     public void onVideoSelected(VideoModel video) {
-        // The video is stored rather than played here; playPendingVideo picks it up on the next
-        // onLazyLoad.
+        // The video is stored rather than played here; playPendingVideo picks it up in
+        // afterViewCreated, once the ad has closed.
         pendingVideo = video;
         showAd();
     }
@@ -114,25 +114,25 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
     @Override
     protected void initView() {
         // Ad container is loaded before the pages are built.
-        loadAd(fl);
+        showBanner(fl);
         initPages();
         String imgUrl="https://lmg.jj20.com/up/allimg/1114/0R020102S6/200R0102S6-3-1200.jpg";
-        Glide.with(activity).load(imgUrl).Q(R.mipmap.ic_empty).into(img);
+        Glide.with(activity).load(imgUrl).placeholder(R.mipmap.ic_empty).into(img);
         categoryAdapter=new ChoiceAdapter(Arrays.asList(tabNames));
         tabList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,false));
         tabList.setAdapter(categoryAdapter);
         // Clicks map straight from tab position to pager page; positions beyond the five fragments
         // would fail in getItem.
-        categoryAdapter.P((adapter, view, position) -> onTabSelected(adapter, view, position));
+        categoryAdapter.setOnItemClickListener((adapter, view, position) -> onTabSelected(adapter, view, position));
     }
 
-    private void onTabSelected(a adapter, View view, int position) {
+    private void onTabSelected(BaseQuickAdapter adapter, View view, int position) {
         categoryAdapter.selectPosition(position);
         pager.setCurrentItem(position,false);
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void afterViewCreated() {
         // Posted to the view queue so playback runs after the current layout pass instead of
         // inside the lifecycle callback.
         tabList.post(this::playPendingVideo);

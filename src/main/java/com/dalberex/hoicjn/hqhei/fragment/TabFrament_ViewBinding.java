@@ -18,9 +18,14 @@ public class TabFrament_ViewBinding implements Unbinder {
      * the error raised when a view is missing or of another type.
      */
     public TabFrament_ViewBinding(TabFrament target, View source) {
-        target.tabList = Utils.c(source, R.id.tabList, "field 'tabList'", RecyclerView.class);
-        target.pager = Utils.c(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
-        target.img = Utils.c(source, R.id.img, "field 'img'", ImageView.class);
-        target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.tabList = Utils.findRequiredViewAsType(source, R.id.tabList, "field 'tabList'", RecyclerView.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Nothing is released here.
     }
 }

@@ -43,7 +43,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).u(R.string.app_name);
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).setTitle(R.string.app_name);
         ((Button) findCachedViewById(ViewIds.pickImage)).setOnClickListener(v -> {
             // 单独图片
             if (launcher == null) return;

@@ -15,7 +15,7 @@ import com.dalberex.hoicjn.hqhei.util.AssetJsonLoader;
 import com.dalberex.hoicjn.hqhei.util.VideoSelectListener;
 import com.dalberex.hoicjn.hqhei.entity.VideoModel;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,21 +47,21 @@ public class TypeFragment extends AdFragment{
         return myFragment;
     }
 
-    private void onItemClick(a clickedAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         // The clicked item is passed on only when a listener is set.
-        selectedVideo=adapter.w(position);
+        selectedVideo=adapter.getItem(position);
         if(listener!=null) {
             listener.onVideoSelected(selectedVideo);
         }
     }
 
     private void updateAdapter() {
-        adapter.L(videos);
+        adapter.setList(videos);
     }
 
     private void loadVideos() {
         // Path is "json/" plus fileName plus ".json", for example json/加速赛.json.
-        videos=AssetJsonLoader.load(activity,"json/"+fileName + ".json");
+        videos=AssetJsonLoader.loadVideos(activity,"json/"+fileName + ".json");
         // The adapter is filled on a later post after loading, not inside loadVideos.
         list1.post(this::updateAdapter);
     }
@@ -83,7 +83,7 @@ public class TypeFragment extends AdFragment{
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter =new TypesAdapter();
         list1.setAdapter(adapter);
-        adapter.P((clickedAdapter, view, position) -> onItemClick(clickedAdapter, view, position));
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> onItemClick(clickedAdapter, view, position));
         scheduleLoad();
     }
 

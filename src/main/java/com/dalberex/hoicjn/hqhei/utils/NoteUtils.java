@@ -1,7 +1,5 @@
 package com.dalberex.hoicjn.hqhei.utils;
 
-import com.dalberex.hoicjn.hqhei.App;
-
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,7 +11,6 @@ import java.util.Random;
 
 /** Small helpers for the note and article screens. */
 public final class NoteUtils {
-    private static final String ASSET_PREFIX = "file:///android_asset/";
     private static final Random RANDOM = new Random();
 
     private NoteUtils() {
@@ -29,34 +26,17 @@ public final class NoteUtils {
         return new SimpleDateFormat(pattern).format(new Date());
     }
 
-    /**
-     * Reads a UTF-8 text file. Paths starting with "file:///android_asset/" or relative paths are
-     * read from the app's assets, others from the file system. A failed read is rethrown unchecked.
-     */
+    /** The UTF-8 text of the file at path; a failed read is rethrown unchecked. */
     public static String readFile(String path) {
-        try {
-            return read(path);
-        } catch (IOException e) {
-            throw new RuntimeException("Cannot read " + path, e);
-        }
-    }
-
-    private static String read(String path) throws IOException {
-        InputStream in;
-        if (path.startsWith(ASSET_PREFIX)) {
-            in = App.getInstance().getAssets().open(path.substring(ASSET_PREFIX.length()));
-        } else if (!path.startsWith("/")) {
-            in = App.getInstance().getAssets().open(path);
-        } else {
-            in = new FileInputStream(path);
-        }
-        try (InputStream is = in) {
+        try (InputStream in = new FileInputStream(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
-            for (int n; (n = is.read(buf)) != -1; ) {
+            for (int n; (n = in.read(buf)) != -1; ) {
                 out.write(buf, 0, n);
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new RuntimeException("Cannot read " + path, e);
         }
     }
 

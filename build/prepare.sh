@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 mkdir -p $t/libs $t/generated-sources/r $t/aapt/config/com/android/tools
-if [ ! -f $t/libs/android-libs.jar ]; then
+if [ ! -d $t/libs/classes ]; then
     rm -rf $t/aar/x $t/libs/classes $t/libs/test-classes
     for aar in $t/aar/*.aar; do
         name=$(basename "$aar" .aar)
@@ -20,8 +20,8 @@ if [ ! -f $t/libs/android-libs.jar ]; then
         done
     done
     jar cf $t/libs/android-test-libs.jar -C $t/libs/test-classes .
-    jar cf $t/libs/android-libs.jar -C $t/libs/classes .
 fi
+jar cf $t/libs/android-libs.jar -C $t/libs/classes .
 res=(-S src/main/res)
 packages=()
 for dir in $t/aar/x/*; do

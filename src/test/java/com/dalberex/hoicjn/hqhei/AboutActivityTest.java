@@ -18,7 +18,7 @@ public class AboutActivityTest {
     @Test
     public void showsTitleAndVersionAndBackCloses() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(TipTexts.has(activity.getWindow().getDecorView(), "关于我们"));
+        assertTrue(Screens.shows(activity.getWindow().getDecorView(), "关于我们"));
         assertEquals("V1.1", ((TextView) activity.findViewById(R.id.version)).getText().toString());
         activity.findViewById(R.id.topbar_right_btn).performClick();
         assertTrue(activity.isFinishing());

@@ -34,7 +34,7 @@ public class AskActivityTest {
         String first = question.getText().toString();
         activity.findViewById(R.id.tvPre).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(TipTexts.tipShows("已经是第一题了"));
+        assertTrue(Screens.tipShows("已经是第一题了"));
         assertEquals(first, question.getText().toString());
         for (int i = 0; i < 4; i++) {
             String before = question.getText().toString();

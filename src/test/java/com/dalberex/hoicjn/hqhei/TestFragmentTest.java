@@ -53,7 +53,7 @@ public class TestFragmentTest {
             }
             shadow.receiveResult(started, Activity.RESULT_OK, data);
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(messages[i], TipTexts.tipShows(messages[i]));
+            assertTrue(messages[i], Screens.tipShows(messages[i]));
         }
         Dialog last = ShadowDialog.getLatestDialog();
         fragment.getView().findViewById(R.id.btn_pick_video).performClick();

@@ -90,7 +90,7 @@ public class MainActivity extends AdActivity {
         builder.setTypeface(null, tf);
         float textSize = 1f;
         builder.setSelectedIconScale(textSize);
-        // 11 is converted with SizeUtils.toPx, so the padding scales with screen density.
+        // 11 is converted with QMUIDisplayHelper.dp2px, so the padding scales with screen density.
         int padding = QMUIDisplayHelper.dp2px(this, 11);
         builder.setTextSize(padding, padding);
         builder.setDynamicChangeIconColor(false);

@@ -17,7 +17,6 @@ import com.dalberex.notes.ads.AdActivity;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import java.util.ArrayList;
 
 /**
  * Lists every exam video in a three-column grid; a tap plays it.
@@ -40,9 +39,8 @@ public class VideoActivity extends AdActivity {
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
         // Same spacing as the home screen's video grid: no column gap, 10dp between rows.
         rv1.addItemDecoration(new GridSpacingDecoration(3, 0, QMUIDisplayHelper.dp2px(activity, 10)));
-        adapter = new VideoAdapter(new ArrayList<>());
+        adapter = new VideoAdapter(AssetJsonLoader.loadVideos(activity, "json/卡车考试视频.json"));
         rv1.setAdapter(adapter);
-        adapter.setList(AssetJsonLoader.loadVideos(activity, "json/卡车考试视频.json"));
         adapter.setOnItemClickListener(this::onItemClick);
         loadBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }

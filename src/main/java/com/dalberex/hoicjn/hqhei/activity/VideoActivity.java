@@ -17,7 +17,6 @@ import com.dalberex.notes.ads.AdActivity;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-
 /**
  * Lists every exam video in a three-column grid; a tap plays it.
  */

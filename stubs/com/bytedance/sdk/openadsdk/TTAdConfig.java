@@ -3,12 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
 
-    private String appId;
     private String data;
-
-    public String getAppId() {
-        return appId;
-    }
 
     public String getData() {
         return data;
@@ -22,7 +17,6 @@ public class TTAdConfig {
         private final TTAdConfig config = new TTAdConfig();
 
         public Builder appId(String appId) {
-            config.appId = appId;
             return this;
         }
 

@@ -107,9 +107,14 @@ public class AdManager {
     }
 
     /**
-     * Shows a reward video and runs onReward once the reward has been earned.
+     * Shows a reward video and runs onReward once the reward has been earned. While ads are
+     * disabled, onReward runs at once.
      */
     public void showRewardVideo(Activity activity, Runnable onReward) {
+        if (AdConfig.disabled) {
+            onReward.run();
+            return;
+        }
         attach(activity);
         AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.rewardCodeId).build();
         adNative.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {

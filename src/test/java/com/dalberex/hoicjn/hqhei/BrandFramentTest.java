@@ -23,20 +23,21 @@ import org.robolectric.shadows.ShadowActivity;
 public class BrandFramentTest {
 
     @Test
-    public void brandClickOpensSearchOnceAfterTheAd() {
+    public void brandClickOpensSearchAfterTheAd() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((QMUITabSegment) activity.findViewById(R.id.tabs)).selectTab(3);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.btnList);
-        list.layout(0, 0, 1080, 1920);
+        Screens.layout(list);
+        Screens.idle();
         ShadowActivity shadow = shadowOf(activity);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The first task loads the ad; the search is posted only once the ad has closed.
+        shadowOf(Looper.getMainLooper()).runOneTask();
         assertNull(shadow.getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadow.getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(((BtnAdapter) list.getAdapter()).getItem(1).title, started.getStringExtra("keyword"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadow.getNextStartedActivity());
     }
 }

@@ -4,6 +4,7 @@ import static com.dalberex.hoicjn.hqhei.Screens.click;
 import static com.dalberex.hoicjn.hqhei.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.dalberex.hoicjn.hqhei.entity.QueEntity;
 import com.dalberex.hoicjn.hqhei.entity.VideoModel;
 import com.dalberex.hoicjn.hqhei.fragment.QuestionFrament;
 import com.dalberex.hoicjn.hqhei.util.AssetJsonLoader;
+import com.dalberex.notes.ads.AdConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +53,12 @@ public class ExamTabTest {
             assertEquals(videos.get(i).url, play.getStringExtra("url"));
         }
         click(page.findViewById(R.id.qib_more));
-        started(shadowOf(main).getNextStartedActivity(), VideoActivity.class);
+        Intent more = started(shadowOf(main).getNextStartedActivity(), VideoActivity.class);
+        VideoActivity list = Robolectric.buildActivity(VideoActivity.class, more).setup().get();
+        click(list.findViewById(R.id.rv1), 2);
+        Intent play = started(shadowOf(list).getNextStartedActivity(), SimplePlayer.class);
+        assertEquals(videos.get(2).title, play.getStringExtra("title"));
+        assertEquals(videos.get(2).url, play.getStringExtra("url"));
     }
 
     @Test
@@ -61,6 +68,10 @@ public class ExamTabTest {
         Screens.idle();
 
         QueEntity first = shown(ask);
+        click(ask.findViewById(R.id.tvPre));
+        assertTrue(Screens.tipShows("已经是第一题了"));
+        assertEquals(first.ID, shown(ask).ID);
+
         click(option(ask, first.AnswerTrue));
         assertEquals("恭喜您，回答正确", ShadowToast.getTextOfLatestToast());
         assertEquals("1", ((TextView) ask.findViewById(R.id.update_right)).getText().toString());
@@ -81,16 +92,38 @@ public class ExamTabTest {
         assertEquals("1", ((TextView) ask.findViewById(R.id.update_right)).getText().toString());
         assertEquals("1", ((TextView) ask.findViewById(R.id.update_rong)).getText().toString());
 
-        // Walks to the last question, through the reward video at index 4.
+        // Walks to the last question; the sixth shows only after the reward video at index 4.
         int size = QueEntity.getData().size();
         Set<String> seen = new HashSet<>();
         for (int i = 0; i < size - 1; i++) {
-            click(ask.findViewById(R.id.tvNext));
+            String before = shown(ask).Question;
+            ask.findViewById(R.id.tvNext).performClick();
+            assertEquals(i == 4, before.equals(shown(ask).Question));
+            Screens.idle();
             seen.add(shown(ask).Question);
         }
         assertEquals(size - 1, seen.size());
         click(ask.findViewById(R.id.tvNext));
         assertTrue(Screens.tipShows("已经是最后一题了"));
+    }
+
+    @Test
+    public void withAdsDisabledTheSixthQuestionShowsWithoutTheVideo() {
+        AdConfig.disabled = true;
+        try {
+            AskActivity ask = Robolectric.buildActivity(AskActivity.class,
+                    Screens.startIntent(host -> AskActivity.start(host, 0))).setup().get();
+            Screens.idle();
+            for (int i = 0; i < 4; i++) {
+                click(ask.findViewById(R.id.tvNext));
+            }
+            String fifth = shown(ask).Question;
+            ask.findViewById(R.id.tvNext).performClick();
+            assertNotEquals(fifth, shown(ask).Question);
+        } finally {
+            AdConfig.disabled = false;
+            Screens.idle();
+        }
     }
 
     /** The question whose text tvQuestion shows. */

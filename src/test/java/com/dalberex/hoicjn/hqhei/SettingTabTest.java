@@ -31,12 +31,19 @@ public class SettingTabTest {
         click(Screens.page(main, SettingFragment.class).findViewById(R.id.feedback));
         Intent open = started(shadowOf(main).getNextStartedActivity(), FeedbackActivity.class);
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, open).setup().get();
-        ((EditText) feedback.findViewById(R.id.etContent)).setText("刹车有异响");
+        EditText content = feedback.findViewById(R.id.etContent);
+        EditText contact = feedback.findViewById(R.id.etphonenum);
+        content.setText("刹车有异响");
         click(feedback.findViewById(R.id.btnSubmit));
         assertTrue(Screens.tipShows("请先填写意见或者联系方式"));
         assertFalse(feedback.isFinishing());
 
-        ((EditText) feedback.findViewById(R.id.etphonenum)).setText("13800000000");
+        content.setText("");
+        contact.setText("13800000000");
+        click(feedback.findViewById(R.id.btnSubmit));
+        assertFalse(feedback.isFinishing());
+
+        content.setText("刹车有异响");
         click(feedback.findViewById(R.id.btnSubmit));
         assertTrue(Screens.tipShows("提交成功"));
         assertTrue(feedback.isFinishing());

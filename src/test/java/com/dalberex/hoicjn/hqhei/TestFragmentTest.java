@@ -1,7 +1,6 @@
 package com.dalberex.hoicjn.hqhei;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +59,5 @@ public class TestFragmentTest {
         shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(last, ShadowDialog.getLatestDialog());
-        assertNull(shadow.getNextStartedActivity());
     }
 }

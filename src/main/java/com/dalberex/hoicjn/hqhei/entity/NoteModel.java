@@ -30,10 +30,6 @@ public class NoteModel extends LitePalSupport {
         return date;
     }
 
-    public int getWz() {
-        return wz;
-    }
-
     public void setWz(int wz) {
         this.wz = wz;
     }

@@ -126,6 +126,20 @@ public class ExamTabTest {
         }
     }
 
+    @Test
+    public void thirdSetAnswersPointAtTheSafeAndMatchingOptions() {
+        List<QueEntity> third = QueEntity.getData3();
+        QueEntity follow = third.stream().filter(q -> q.ID == 66).findFirst().get();
+        QueEntity coupling = third.stream().filter(q -> q.ID == 77).findFirst().get();
+        assertEquals("减速跟行或停车", answerText(follow));
+        assertFalse(coupling.isJudge());
+        assertEquals("准牵引总质量与总质量匹配", answerText(coupling));
+    }
+
+    private static String answerText(QueEntity q) {
+        return new String[]{q.An1, q.An2, q.An3, q.An4}["ABCD".indexOf(q.AnswerTrue)];
+    }
+
     /** The question whose text tvQuestion shows. */
     private static QueEntity shown(AskActivity ask) {
         String text = ((TextView) ask.findViewById(R.id.tvQuestion)).getText().toString();

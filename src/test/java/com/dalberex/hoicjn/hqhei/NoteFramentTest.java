@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,14 +65,12 @@ public class NoteFramentTest {
     @Test
     public void blankTitleOrEmptyContentSavesNothing() {
         AddBwlActivity editor = editor(new Intent(RuntimeEnvironment.getApplication(), AddBwlActivity.class));
-        for (String title : asList("", "  ")) {
+        for (String[] input : new String[][]{{"", "C"}, {"  ", "C"}, {"T", ""}}) {
             int shown = ShadowDialog.getShownDialogs().size();
-            save(editor, title, "C");
+            save(editor, input[0], input[1]);
             assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
             assertTrue(Screens.tipShows("输入有误"));
         }
-        save(editor, "T", "");
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         assertTrue(LitePal.where("id > ?", "0").find(WzbjModel.class).isEmpty());
     }

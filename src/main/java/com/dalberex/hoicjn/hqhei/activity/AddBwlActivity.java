@@ -64,15 +64,16 @@ public final class AddBwlActivity extends AdActivity {
         ((QMUIAlphaTextView) this.getCachedView(ViewIds.saveButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (!NoteUtils.isBlank(((EditText) getCachedView(ViewIds.titleInput)).getText().toString()) && !NoteUtils.isBlank(((EditText) getCachedView(ViewIds.titleInput)).getText().toString())) {
-                    // Title and content are checked for emptiness in turn, and each gets its own
-                    // message.
+                if (!NoteUtils.isBlank(((EditText) getCachedView(ViewIds.titleInput)).getText().toString()) && !NoteUtils.isBlank(((EditText) getCachedView(ViewIds.contentInput)).getText().toString())) {
+                    // Both fields passed the blank check above, so these emptiness checks and their
+                    // messages are a second guard.
                     if (((EditText) getCachedView(ViewIds.titleInput)).getText() != null && ((EditText) getCachedView(ViewIds.titleInput)).getText().length() != 0) {
                         if (((EditText) getCachedView(ViewIds.contentInput)).getText() != null && ((EditText) getCachedView(ViewIds.contentInput)).getText().length() != 0) {
                             // The date is stored as "yyyy/MM/dd", for example 2024/03/05, and it
                             // is also the key used to look up the day's NoteModel row.
                             final String date = NoteUtils.now("yyyy/MM/dd");
                             final String time = NoteUtils.now("HH:mm");
+                            final String oldDate = note.getDate();
                             note.setTitle(((EditText) getCachedView(ViewIds.titleInput)).getText().toString());
                             note.setContent(((EditText) getCachedView(ViewIds.contentInput)).getText().toString());
                             note.setDate(date);
@@ -88,6 +89,13 @@ public final class AddBwlActivity extends AdActivity {
                             }
 
                             damode.save();
+                            // An edit moves the note to today, so the old date's marker is cleared
+                            // once no note is left on that date.
+                            NoteModel oldDay = oldDate == null ? null : LitePal.where("date = ?", oldDate).findFirst(NoteModel.class);
+                            if (oldDay != null && LitePal.where("date = ?", oldDate).find(WzbjModel.class).isEmpty()) {
+                                oldDay.setWz(0);
+                                oldDay.save();
+                            }
                             // Type 2 tells subscribers that the text notes changed.
                             EventBus.getDefault().post(new RefshEvent(2));
                             finish();

@@ -84,7 +84,7 @@ FrameLayout bannerView2;
     private int wrongCount = 0;
     private int rightCount = 0;
     /**
-     * Stays false until something else sets it; while false, tapping next on index 4 shows the
+     * Set once the reward video has been watched; while false, tapping next on index 4 shows the
      * reward video instead of advancing.
      */
     private boolean hasUnlocked = false;
@@ -230,7 +230,7 @@ FrameLayout bannerView2;
         finish();
     }
 
-    @OnClick
+    @OnClick({R.id.tvNext, R.id.tvPre})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tvNext:
@@ -428,6 +428,7 @@ FrameLayout bannerView2;
     @Override
     protected void onNextPage() {
         super.onNextPage();
+        hasUnlocked = true;
         currentIndex += 1;
         showCurrentQuestion();
     }

@@ -38,7 +38,7 @@ public class FeedbackActivity extends BaseActivity {
     finish();
   }
 
-  @OnClick
+  @OnClick(R.id.btnSubmit)
   public void onViewClick(View view) {
     if (view.getId() == R.id.btnSubmit) {
       // Both fields are required; if either one is empty the screen stays open.

@@ -32,8 +32,8 @@ public class NoteAdapter extends BaseQuickAdapter<NoteModel, BaseViewHolder> {
         holder.setText(R.id.tv_time,item.getDate());
         RecyclerView rv = holder.getView(R.id.rv);
         List<WzbjModel> wzbjModelList = item.getWzbjModelList();
-        // This reverses the model's own list in place, so its order flips every time this runs for
-        // the same item.
+        // getWzbjModelList loads a new list on each call, so this puts the newest note first on
+        // every bind.
         Collections.reverse(wzbjModelList);
          childAdapter = new NoteChildAdapter(wzbjModelList);
         // Captured so the sort button refreshes this row's child list, not whichever adapter the

@@ -563,7 +563,7 @@ public class QueEntity extends LitePalSupport {
                 "加速从左侧通过",
                 "减速跟行或停车",
                 "",
-                "A"));
+                "C"));
         list.add(new QueEntity(67,"https://jiakao-tiku.image.mucang.cn/tiku/res/11888400.jpg",
                 "装载货物时，较重的货物应尽量放在载货平面的哪个位置？",
                 "B处",
@@ -634,10 +634,11 @@ public class QueEntity extends LitePalSupport {
                 "正前方的行人和其他车辆",
                 "",
                 "B"));
-        list.add(new QueEntity(77,"","属于同一地区",
+        list.add(new QueEntity(77,"",
+                "牵引车与挂车组合使用时，应满足什么要求？",
+                "属于同一地区",
                 "准牵引总质量与总质量匹配",
                 "属于同一企业",
-                "",
                 "",
                 "B"));
         list.add(new QueEntity(78,"",

@@ -28,7 +28,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -43,13 +42,6 @@ public class MainActivity extends AdActivity {
     QMUITabSegment tabSegment;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
-
-    /**
-     * The map built here is never stored.
-     */
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     @Override
     protected int getLayoutId() {
@@ -88,11 +80,12 @@ public class MainActivity extends AdActivity {
         QMUITabBuilder builder = tabSegment.tabBuilder();
         Typeface tf = Typeface.DEFAULT_BOLD;
         builder.setTypeface(null, tf);
-        float textSize = 1f;
-        builder.setSelectedIconScale(textSize);
-        // 11 is converted with QMUIDisplayHelper.dp2px, so the padding scales with screen density.
-        int padding = QMUIDisplayHelper.dp2px(this, 11);
-        builder.setTextSize(padding, padding);
+        float selectedIconScale = 1f;
+        builder.setSelectedIconScale(selectedIconScale);
+        // 11 is converted with QMUIDisplayHelper.dp2px, so the text size scales with screen
+        // density.
+        int textSize = QMUIDisplayHelper.dp2px(this, 11);
+        builder.setTextSize(textSize, textSize);
         builder.setDynamicChangeIconColor(false);
 
         // One builder is reused for every tab; icons, text and flags are set again before each

@@ -14,7 +14,6 @@ import com.dalberex.hoicjn.hqhei.entity.NoteModel;
 import com.dalberex.hoicjn.hqhei.entity.RefshEvent;
 import com.dalberex.hoicjn.hqhei.entity.WzbjModel;
 import com.dalberex.hoicjn.hqhei.utils.NoteUtils;
-import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.HashMap;
@@ -28,7 +27,7 @@ import org.litepal.LitePal;
  */
 public final class AddBwlActivity extends AdActivity {
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private WzbjModel note = new WzbjModel();
     private long noteId;
 
@@ -42,7 +41,7 @@ public final class AddBwlActivity extends AdActivity {
         ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).setTitle("编辑笔记");
         ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public void onClick(View it) {
                 finish();
             }
         });
@@ -55,15 +54,15 @@ public final class AddBwlActivity extends AdActivity {
             ((EditText) this.getCachedView(ViewIds.contentInput)).setText(note.getContent());
             ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).addRightTextButton("删除", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View it) {
+                public void onClick(View it) {
                     confirmDelete();
                 }
             });
         }
 
-        ((QMUIAlphaTextView) this.getCachedView(ViewIds.saveButton)).setOnClickListener(new View.OnClickListener() {
+        this.getCachedView(ViewIds.saveButton).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public void onClick(View it) {
                 if (!NoteUtils.isBlank(((EditText) getCachedView(ViewIds.titleInput)).getText().toString()) && !NoteUtils.isBlank(((EditText) getCachedView(ViewIds.contentInput)).getText().toString())) {
                     // Both fields passed the blank check above, so these emptiness checks and their
                     // messages are a second guard.
@@ -100,10 +99,10 @@ public final class AddBwlActivity extends AdActivity {
                             EventBus.getDefault().post(new RefshEvent(2));
                             finish();
                         } else {
-                            Toast.makeText(AddBwlActivity.this, "内容不能为空", 0).show();
+                            Toast.makeText(AddBwlActivity.this, "内容不能为空", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(AddBwlActivity.this, "标题不能为空", 0).show();
+                        Toast.makeText(AddBwlActivity.this, "标题不能为空", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     showInputError(getCachedView(ViewIds.topBar), "输入有误");
@@ -120,16 +119,16 @@ public final class AddBwlActivity extends AdActivity {
      */
     public View getCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        Object view = this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
 
-        return ((View) view);
+        return view;
     }
 
     public final WzbjModel getNote() {

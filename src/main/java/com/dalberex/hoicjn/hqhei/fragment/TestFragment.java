@@ -2,7 +2,6 @@ package com.dalberex.hoicjn.hqhei.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -10,7 +9,6 @@ import com.dalberex.hoicjn.hqhei.R;
 import com.dalberex.hoicjn.hqhei.ViewIds;
 import com.dalberex.hoicjn.hqhei.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaItem;
 import com.quexin.pickmedialib.MediaPickContract;
 import com.quexin.pickmedialib.MediaPickParams;
 
@@ -44,7 +42,7 @@ public final class TestFragment extends BaseFragment {
     @Override
     protected void initListeners() {
         ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).setTitle(R.string.app_name);
-        ((Button) findCachedViewById(ViewIds.pickImage)).setOnClickListener(v -> {
+        findCachedViewById(ViewIds.pickImage).setOnClickListener(v -> {
             // 单独图片
             if (launcher == null) return;
             // Request code 1 marks a single image; the result handler reads only the first item
@@ -54,7 +52,7 @@ public final class TestFragment extends BaseFragment {
             pickData.requestCode(1);
             launcher.launch(pickData);
         });
-        ((Button) findCachedViewById(ViewIds.pickImages)).setOnClickListener(v -> {
+        findCachedViewById(ViewIds.pickImages).setOnClickListener(v -> {
             // 多图片
             if (launcher == null) return;
             MediaPickParams pickData = new MediaPickParams();
@@ -64,7 +62,7 @@ public final class TestFragment extends BaseFragment {
             pickData.requestCode(2);
             launcher.launch(pickData);
         });
-        ((Button) findCachedViewById(ViewIds.pickVideo)).setOnClickListener(v -> {
+        findCachedViewById(ViewIds.pickVideo).setOnClickListener(v -> {
             // 视频
             if (launcher == null) return;
             MediaPickParams pickData = new MediaPickParams();
@@ -73,7 +71,7 @@ public final class TestFragment extends BaseFragment {
             pickData.requestCode(3);
             launcher.launch(pickData);
         });
-        ((Button) findCachedViewById(ViewIds.pickAudio)).setOnClickListener(v -> {
+        findCachedViewById(ViewIds.pickAudio).setOnClickListener(v -> {
             // 音频
             if (launcher == null) return;
             MediaPickParams pickData = new MediaPickParams();
@@ -104,23 +102,23 @@ public final class TestFragment extends BaseFragment {
                 switch (it.getRequestCode()) {
                     case 1:
                         // 选择一张图片
-                        msg = ((MediaItem) it.getResultData().get(0)).getPath();
-                        showMessage(((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)), msg);
+                        msg = it.getResultData().get(0).getPath();
+                        showMessage(findCachedViewById(ViewIds.topBar), msg);
                         break;
                     case 2:
                         // 选择多张图片
                         msg = "选择了" + it.getResultData().size() + "张图片";
-                        showMessage(((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)), msg);
+                        showMessage(findCachedViewById(ViewIds.topBar), msg);
                         break;
                     case 3:
                         // 选择视频
                         msg = "选择了" + it.getResultData().size() + "个视频";
-                        showMessage(((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)), msg);
+                        showMessage(findCachedViewById(ViewIds.topBar), msg);
                         break;
                     case 4:
                         // 选择音频
                         msg = "选择了" + it.getResultData().size() + "个音频";
-                        showMessage(((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)), msg);
+                        showMessage(findCachedViewById(ViewIds.topBar), msg);
                         break;
                 }
             }

@@ -80,14 +80,14 @@ public final class AddBwlActivity extends AdActivity {
                             note.save();
                             // One NoteModel per date. A new one starts as (date, 1, 0, 0), and an
                             // existing one only gets its wz flag set to 1.
-                            NoteModel damode = LitePal.where("date = ?", date).findFirst(NoteModel.class);
-                            if (damode == null) {
-                                damode = new NoteModel(date, 1, 0, 0);
+                            NoteModel day = LitePal.where("date = ?", date).findFirst(NoteModel.class);
+                            if (day == null) {
+                                day = new NoteModel(date, 1, 0, 0);
                             } else {
-                                damode.setWz(1);
+                                day.setWz(1);
                             }
 
-                            damode.save();
+                            day.save();
                             // An edit moves the note to today, so the old date's marker is cleared
                             // once no note is left on that date.
                             NoteModel oldDay = oldDate == null ? null : LitePal.where("date = ?", oldDate).findFirst(NoteModel.class);
@@ -144,18 +144,18 @@ public final class AddBwlActivity extends AdActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         setResult(0);
-                        NoteModel damode = LitePal.where("date = ?", getNote().getDate()).findFirst(NoteModel.class);
+                        NoteModel day = LitePal.where("date = ?", getNote().getDate()).findFirst(NoteModel.class);
                         // The day's marker is cleared only when this note is the last one on its
                         // date. The row is deleted if its ly and sx flags are also off, and
                         // otherwise only wz is reset.
                         if (LitePal.where("date = ?", getNote().getDate()).find(WzbjModel.class).size() == 1) {
-                            // This assumes a marker row exists for the date, since damode is not
+                            // This assumes a marker row exists for the date, since day is not
                             // null-checked.
-                            if (damode.getLy() != 1 && damode.getSx() != 1) {
-                                damode.delete();
+                            if (day.getLy() != 1 && day.getSx() != 1) {
+                                day.delete();
                             } else {
-                                damode.setWz(0);
-                                damode.save();
+                                day.setWz(0);
+                                day.save();
                             }
                         }
 

@@ -45,7 +45,7 @@ public class NoteFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        // Saved or deleted notes reach adRefshEvente while this view lives.
+        // Saved or deleted notes reach onRefshEvent while this view lives.
         EventBus.getDefault().register(this);
         // A top-bar button takes the user to the add-note screen after an ad.
         topBar.setTitle("文字笔记");
@@ -116,7 +116,7 @@ public class NoteFrament extends AdFragment {
      * list; other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void adRefshEvente(RefshEvent event) {
+    public void onRefshEvent(RefshEvent event) {
         if (event.getType() == 2) {
             loadNotes();
         }

@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dalberex.hoicjn.hqhei.R;
@@ -339,9 +338,7 @@ FrameLayout bannerView2;
         @Override
         public Drawable getDrawable(String source) {
             final LevelListDrawable levelListDrawable = new LevelListDrawable();
-            RequestBuilder<Bitmap> load = Glide.with(me).asBitmap();
-            load.load(source);
-            load.into(new CustomTarget<Bitmap>() {
+            Glide.with(me).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     Drawable d = null;
